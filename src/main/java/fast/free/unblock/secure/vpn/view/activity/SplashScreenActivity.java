@@ -1,0 +1,299 @@
+package fast.free.unblock.secure.vpn.view.activity;
+
+import admost.sdk.base.AdMost;
+import admost.sdk.base.AdMostConfiguration;
+import admost.sdk.listener.AdMostInitListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.b_2;
+import com.google.gson.Gson;
+import com.ironsource.mediationsdk.IronSource;
+
+import fast.free.unblock.secure.vpn.R;
+import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.network.APIInterface;
+
+import i4.a;
+import i4.c;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Entry screen. It fetches remote config, checks the package and version, then loads the server
+ * list into the static serverLists that ServersListActivity reads.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+
+    /**
+     * views
+     */
+    public CardView cv_button;
+    public ProgressBar pb_progress;
+    public CardView ok;
+
+    /**
+     * class references
+     */
+    public String TAG = SplashScreenActivity.class.getSimpleName() + " -->";
+    public APIInterface apiInterface;
+
+    /**
+     * list
+     */
+    public static ArrayList<Server> serverLists;
+
+    /**
+     * firebase
+     */
+    private FirebaseAnalytics mFirebaseAnalytics;
+    public Dialog dialog;
+
+    /**
+     * lifecycle
+     */
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+
+        //FindViewById
+        initView();
+
+        //on button clicked
+        onClick();
+
+        //fetch remote config
+        getFirebaseData();
+    }
+
+    private void initView() {
+        cv_button = (CardView) findViewById(R.id.cv_button);
+        pb_progress = (ProgressBar) findViewById(R.id.pb_progress);
+
+        IronSource.init(this, i4.b_2.n);
+
+
+        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(this, i4.b_2.o);
+        AdMost.getInstance().init(builder.build(), new AdMostInitListener() {
+            @Override
+            public void onInitCompleted() { }
+
+            @Override
+            public void onInitFailed(int error) { new StringBuilder().append("AdMost failed :").append(error); }
+        });
+    }
+
+    private void onClick() {
+        cv_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(SplashScreenActivity.this,IntroductionActivity.class));
+                finish();
+            }
+        });
+    }
+
+    private void getFirebaseData() {
+        com.google.firebase.remoteconfig.a remoteConfig = com.google.firebase.remoteconfig.a.i();
+        remoteConfig.r(new b_2.b_3()
+                .e(1L)
+                .d(5L)
+                .c());
+
+        remoteConfig.h().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+            @Override
+            public void onComplete(@NonNull Task<Boolean> task) {
+              if (task.isSuccessful()){
+
+                  // Both version values go through Integer.parseInt, so an empty or non-numeric
+                  // config value throws NumberFormatException inside this callback.
+                  int latestVersion = Integer.parseInt(remoteConfig.k(i4.b_2.i));
+                  int appVersion = c.b(SplashScreenActivity.this);
+                  int minVersion = Integer.parseInt(remoteConfig.k(i4.b_2.k));
+                  String firebasePackageName = remoteConfig.k(i4.b_2.j);
+                  // Stored in static fields before any branch below calls getServerList.
+                  i4.b_2.a = remoteConfig.k(i4.b_2.l);
+                  i4.b_2.b = remoteConfig.k(i4.b_2.m);
+                  String appPackageName = c.a(SplashScreenActivity.this);
+
+                  new StringBuilder().append("Firebase PackageName : ").append(firebasePackageName);
+                  new StringBuilder().append("App PackageName : ").append(appPackageName);
+                  new StringBuilder().append("Firebase LatestVersion : ").append(latestVersion);
+                  new StringBuilder().append("App Version : ").append(appVersion);
+                  new StringBuilder().append("Firebase MinVersion : ").append(minVersion);
+                  new StringBuilder().append("Firebase baseURL : ").append(i4.b_2.a);
+                  new StringBuilder().append("Firebase primaryURL : ").append(i4.b_2.b);
+
+                  // The config package must match this app's non-empty package name. Otherwise a
+                  // blocking dialog opens the store page for the config's package. minVersion is
+                  // checked before latestVersion. Example: with min 6 and latest 8, app version 5
+                  // is blocked, 7 gets the optional prompt and 8 goes straight on.
+                  if (TextUtils.equals(firebasePackageName, appPackageName) && !appPackageName.isEmpty()) {
+                      if (appVersion < minVersion) {
+                              AlertDialog alertDialog = new AlertDialog.Builder(SplashScreenActivity.this)
+                                      .setTitle("New Version Available")
+                                      .setMessage("To use this app, download the latest version.")
+                                      .setIcon(2131689476)
+                                      .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
+                                          public void onClick(DialogInterface dialog, int which) {
+                                              Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+                                              startActivity(browserIntent);
+                                              finish();
+                                          }
+                                      }).create();
+                              // Not cancelable, so the only way out is UPDATE, which finishes this
+                              // activity. The server list is never loaded on this path.
+                              alertDialog.setCancelable(false);
+                              alertDialog.show();
+
+                      } else if (appVersion < latestVersion) {
+                            Dialog materialDialog = new MaterialAlertDialogBuilder(SplashScreenActivity.this)
+                                      .setTitle("New Version Available")
+                                      .setMessage("Please update to new version.")
+                                      .setIcon(2131689476)
+                                      .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
+                                          public void onClick(DialogInterface dialog, int which) {
+                                              Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+                                              startActivity(browserIntent);
+                                              finish();
+                                          }
+                                      }).setNegativeButton("NO! thanks", new DialogInterface.OnClickListener() {
+                                          @Override
+                                          public void onClick(DialogInterface dialog, int which) {
+                                              dialog.dismiss();
+                                          }
+                                      }).create();
+                          // Runs however the dialog closes, whether by either button, back or an
+                          // outside touch, so the server list loads after every dismissal.
+                          materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                              @Override
+                              public void onDismiss(DialogInterface dialog) {
+                                  getServerList();
+                              }
+                          });
+                          materialDialog.show();
+                        } else {
+                            getServerList();
+                        }
+                    } else {
+                      AlertDialog alertDialog = new AlertDialog.Builder(SplashScreenActivity.this)
+                              .setTitle("New Version Available")
+                              .setMessage("To use this app, download the latest version.")
+                              .setIcon(2131689476)
+                              .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
+                                  public void onClick(DialogInterface dialog, int which) {
+                                      Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + firebasePackageName));
+                                      startActivity(browserIntent);
+                                      finish();
+                                  }
+                              }).create();
+                      alertDialog.setCancelable(false);
+                      alertDialog.show();
+                  }
+            } else {
+                  // The fetch failed. A non-cancelable popup offers only OK, which fetches again
+                  // and dismisses it. Each failure creates a new Dialog in the field.
+                  dialog = new Dialog(SplashScreenActivity.this);
+                  dialog.setContentView(R.layout.popup_connection_info);
+                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                  ok = (CardView) dialog.findViewById(R.id.ok);
+                  ok.setOnClickListener(new View.OnClickListener() {
+                      @Override
+                      public void onClick(View v) {
+                          getFirebaseData();
+                          dialog.dismiss();
+                      }
+                  });
+                  dialog.setCancelable(false);
+                  dialog.show();
+            }
+            }
+        });
+    }
+
+    /**
+     * Only onResponse moves on. On failure the progress bar stays visible and nothing else
+     * happens.
+     */
+    private void getServerList() {
+        apiInterface = h4.a.a(). create (APIInterface.class);
+        Call<ArrayList<Server>> call = apiInterface.getServerList();
+        call.enqueue(new Callback<ArrayList<Server>>() {
+            @Override
+            public void onResponse(Call<ArrayList<Server>> call, Response<ArrayList<Server>> response) {
+                pb_progress.setVisibility(View.GONE);
+
+                // The body replaces the shared list as a whole. getDefaultData then iterates over
+                // it.
+                serverLists = response.body();
+
+                getDefaultData();
+            }
+
+            @Override
+            public void onFailure(Call<ArrayList<Server>> call, Throwable t) {
+
+            }
+        });
+    }
+    /**
+     * When a.a(this) is empty, the first server with isSetasDefault true is turned into JSON and
+     * passed to a.c. break limits this to one server. If none is flagged, a.c is not called.
+     * Either way openApp follows.
+     */
+    private void getDefaultData() {
+        if (a.a(SplashScreenActivity.this).isEmpty()) {
+            for (int i = 0; i < serverLists.size(); i++) {
+                if (serverLists.get(i).isSetasDefault()) {
+                    String defaultServer = new Gson().toJson(serverLists.get(i));
+                    a.c(SplashScreenActivity.this, defaultServer);
+
+                    new StringBuilder().append("get default server :").append(defaultServer);
+                    break;
+                }
+            }
+        }
+        openApp();
+    }
+
+    /**
+     * When a.b is true, the screen stays here with the button shown (it leads to
+     * IntroductionActivity) and false is passed to a.d. Otherwise it goes straight to
+     * DashboardActivity and finishes.
+     */
+    private void openApp() {
+        if (a.b(SplashScreenActivity.this)) {
+            pb_progress.setVisibility(View.INVISIBLE);
+            cv_button.setVisibility(View.VISIBLE);
+            a.d(SplashScreenActivity.this, false);
+        } else {
+            Intent i = new Intent(SplashScreenActivity.this, DashboardActivity.class);
+            startActivity(i);
+            finish();
+        }
+    }
+}
