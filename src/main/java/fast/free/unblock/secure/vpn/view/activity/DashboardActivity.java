@@ -1,0 +1,60 @@
+package fast.free.unblock.secure.vpn.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import fast.free.unblock.secure.vpn.databinding.FragmentDashboardBinding;
+import fast.free.unblock.secure.vpn.model.Server;
+
+import i4.a;
+
+/**
+ * Shows the chosen server and opens ServersListActivity to choose another.
+ */
+public class DashboardActivity extends AppCompatActivity {
+    public static final int SERVER_REQUEST = 1;
+
+    public FragmentDashboardBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = FragmentDashboardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        showServer();
+
+        binding.cvConnectionServersLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivityForResult(new Intent(DashboardActivity.this, ServersListActivity.class), SERVER_REQUEST);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SERVER_REQUEST && resultCode == RESULT_OK) {
+            showServer();
+        }
+    }
+
+    /**
+     * Shows the stored server's country and flag. Nothing is shown while none is stored.
+     */
+    private void showServer() {
+        Server server = new Gson().fromJson(a.a(this), Server.class);
+        if (server != null) {
+            binding.tvContreText.setText(server.getCountryName());
+            n.b_2.t(this)
+                    .p(i4.b_2.a + i4.b_2.d + server.getFlagName())
+                    .q0(binding.ivContreImage);
+        }
+    }
+}
