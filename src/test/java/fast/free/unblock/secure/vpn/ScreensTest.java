@@ -87,7 +87,7 @@ public class ScreensTest extends AppTest {
         assertEquals(41, views);
         assertEquals("Japan", binding.tvContreText.getText().toString());
         await(() -> binding.ivContreImage.getDrawable() != null);
-        assertTrue(serverList(dashboard) != null);
+        assertNotNull(serverList(dashboard));
     }
 
     @Test
