@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     protected final Context context = RuntimeEnvironment.getApplication();
     protected final int version = i4.c.b(context);
-    private File data;
+    protected File data;
     private HttpServer backend;
 
     @Before

@@ -15,6 +15,11 @@ import fast.free.unblock.secure.vpn.view.activity.DashboardActivity;
 import fast.free.unblock.secure.vpn.view.activity.IntroductionActivity;
 import fast.free.unblock.secure.vpn.view.activity.SplashScreenActivity;
 
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,5 +103,39 @@ public class SplashScreenActivityTest extends AppTest {
         popup.findViewById(R.id.ok).performClick();
         assertFalse(popup.isShowing());
         await(() -> buttonShown(splash));
+    }
+
+    @Test
+    public void serverListErrorStatusShowsPopupAndOkLoadsAgain() throws Exception {
+        config(context.getPackageName(), version, version);
+        File servers = new File(data, "servers.json");
+        File away = new File(data, "away.json");
+        assertTrue(servers.renameTo(away));
+        SplashScreenActivity splash = launch(context);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertTrue(away.renameTo(servers));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        await(() -> buttonShown(splash));
+        assertEquals(7, SplashScreenActivity.serverLists.size());
+    }
+
+    @Test
+    public void serverListFailureShowsPopupAndOkTriesAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        config(context.getPackageName(), version, version);
+        Path config = new File(data, "config.json").toPath();
+        Files.writeString(config, Files.readString(config).replace(url(""), "http://localhost:" + closedPort + "/"));
+        launch(context);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf(popup).isCancelable());
+
+        popup.findViewById(R.id.ok).performClick();
+        assertFalse(popup.isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != popup && ShadowDialog.getLatestDialog().isShowing());
     }
 }

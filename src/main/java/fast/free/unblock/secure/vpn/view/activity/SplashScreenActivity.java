@@ -35,6 +35,7 @@ import fast.free.unblock.secure.vpn.network.APIInterface;
 import i4.a;
 import i4.c;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -188,11 +189,11 @@ public class SplashScreenActivity extends AppCompatActivity {
                                           }
                                       }).create();
                           // Runs however the dialog closes, whether by either button, back or an
-                          // outside touch, so the server list loads after every dismissal.
+                          // outside touch. The server list loads unless UPDATE finished this activity.
                           materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                               @Override
                               public void onDismiss(DialogInterface dialog) {
-                                  getServerList();
+                                  if (!isFinishing()) getServerList();
                               }
                           });
                           materialDialog.show();
@@ -236,8 +237,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Only onResponse moves on. On failure the progress bar stays visible and nothing else
-     * happens.
+     * Only a response with a body moves on. An error status or a failure shows the connection
+     * popup, whose OK loads the list again.
      */
     private void getServerList() {
         apiInterface = h4.a.a(). create (APIInterface.class);
@@ -245,6 +246,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         call.enqueue(new Callback<ArrayList<Server>>() {
             @Override
             public void onResponse(Call<ArrayList<Server>> call, Response<ArrayList<Server>> response) {
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 pb_progress.setVisibility(View.GONE);
 
                 // The body replaces the shared list as a whole. getDefaultData then iterates over
@@ -256,7 +261,19 @@ public class SplashScreenActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ArrayList<Server>> call, Throwable t) {
-
+                dialog = new Dialog(SplashScreenActivity.this);
+                dialog.setContentView(R.layout.popup_connection_info);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                ok = (CardView) dialog.findViewById(R.id.ok);
+                ok.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getServerList();
+                        dialog.dismiss();
+                    }
+                });
+                dialog.setCancelable(false);
+                dialog.show();
             }
         });
     }
