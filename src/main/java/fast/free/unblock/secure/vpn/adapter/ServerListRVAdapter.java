@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.ironsource.mediationsdk.IronSource;
@@ -81,9 +82,9 @@ public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (getItemViewType(position) == 0) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             myViewHolder.serverCountry.setText(serverLists.get(position).getCountryName());
-            n.b_2.t(mContext)
-                    .p(i4.b_2.a + i4.b_2.d + serverLists.get(position).getFlagName())
-                    .q0(myViewHolder.serverIcon);
+            Glide.with(mContext)
+                    .load(i4.b_2.a + i4.b_2.d + serverLists.get(position).getFlagName())
+                    .into(myViewHolder.serverIcon);
             // A tap stores the chosen server as JSON and tries an interstitial. It then closes
             // this screen with RESULT_OK and an empty intent.
             myViewHolder.serverItemLayout.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import fast.free.unblock.secure.vpn.databinding.FragmentDashboardBinding;
@@ -52,9 +53,9 @@ public class DashboardActivity extends AppCompatActivity {
         Server server = new Gson().fromJson(a.a(this), Server.class);
         if (server != null) {
             binding.tvContreText.setText(server.getCountryName());
-            n.b_2.t(this)
-                    .p(i4.b_2.a + i4.b_2.d + server.getFlagName())
-                    .q0(binding.ivContreImage);
+            Glide.with(this)
+                    .load(i4.b_2.a + i4.b_2.d + server.getFlagName())
+                    .into(binding.ivContreImage);
         }
     }
 }
