@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,7 +46,7 @@ public abstract class AppTest {
             Files.createSymbolicLink(new File(data, name).toPath(), new File("stubs/data", name).getAbsoluteFile().toPath());
         }
         backend = Backend.start(data, 0);
-        System.setProperty(com.google.firebase.remoteconfig.a.URL_PROPERTY, url("config.json"));
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, url("config.json"));
     }
 
     @After

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import fast.free.unblock.secure.vpn.view.activity.DashboardActivity;
 import fast.free.unblock.secure.vpn.view.activity.IntroductionActivity;
 import fast.free.unblock.secure.vpn.view.activity.SplashScreenActivity;
@@ -92,14 +94,14 @@ public class SplashScreenActivityTest extends AppTest {
 
     @Test
     public void failedFetchShowsPopupAndOkFetchesAgain() throws Exception {
-        System.setProperty(com.google.firebase.remoteconfig.a.URL_PROPERTY, url("missing.json"));
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, url("missing.json"));
         SplashScreenActivity splash = launch(context);
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog popup = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(popup).isCancelable());
 
         config(context.getPackageName(), version, version);
-        System.setProperty(com.google.firebase.remoteconfig.a.URL_PROPERTY, url("config.json"));
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, url("config.json"));
         popup.findViewById(R.id.ok).performClick();
         assertFalse(popup.isShowing());
         await(() -> buttonShown(splash));

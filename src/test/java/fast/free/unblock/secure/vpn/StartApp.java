@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import backend.Backend;
@@ -41,7 +42,7 @@ public class StartApp {
     public void start() throws Exception {
         int port = Integer.getInteger("backend.port", 8080);
         HttpServer backend = Backend.start(new File(System.getProperty("data", "stubs/data")), port);
-        System.setProperty(com.google.firebase.remoteconfig.a.URL_PROPERTY, "http://localhost:" + port + "/config.json");
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, "http://localhost:" + port + "/config.json");
         Activity screen = AppTest.launch(RuntimeEnvironment.getApplication());
         for (int quiet = 0; quiet < 20; quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0) {
             shadowOf(Looper.getMainLooper()).idle();

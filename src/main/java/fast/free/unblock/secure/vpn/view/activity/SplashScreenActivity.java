@@ -24,7 +24,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.remoteconfig.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.ironsource.mediationsdk.IronSource;
 
@@ -119,26 +120,26 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void getFirebaseData() {
-        com.google.firebase.remoteconfig.a remoteConfig = com.google.firebase.remoteconfig.a.i();
-        remoteConfig.r(new b_2.b_3()
-                .e(1L)
-                .d(5L)
-                .c());
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(1L)
+                .setFetchTimeoutInSeconds(5L)
+                .build());
 
-        remoteConfig.h().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
               if (task.isSuccessful()){
 
                   // Both version values go through Integer.parseInt, so an empty or non-numeric
                   // config value throws NumberFormatException inside this callback.
-                  int latestVersion = Integer.parseInt(remoteConfig.k(i4.b_2.i));
+                  int latestVersion = Integer.parseInt(remoteConfig.getString(i4.b_2.i));
                   int appVersion = c.b(SplashScreenActivity.this);
-                  int minVersion = Integer.parseInt(remoteConfig.k(i4.b_2.k));
-                  String firebasePackageName = remoteConfig.k(i4.b_2.j);
+                  int minVersion = Integer.parseInt(remoteConfig.getString(i4.b_2.k));
+                  String firebasePackageName = remoteConfig.getString(i4.b_2.j);
                   // Stored in static fields before any branch below calls getServerList.
-                  i4.b_2.a = remoteConfig.k(i4.b_2.l);
-                  i4.b_2.b = remoteConfig.k(i4.b_2.m);
+                  i4.b_2.a = remoteConfig.getString(i4.b_2.l);
+                  i4.b_2.b = remoteConfig.getString(i4.b_2.m);
                   String appPackageName = c.a(SplashScreenActivity.this);
 
                   new StringBuilder().append("Firebase PackageName : ").append(firebasePackageName);

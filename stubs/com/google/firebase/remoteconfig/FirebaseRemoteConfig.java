@@ -14,26 +14,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the remote config client. h() fetches a JSON object of key/value pairs over HTTP
- * from the URL in the system property remoteconfig.url (the backend stand-in serves it) and
- * activates it; a failed fetch fails the task and keeps the values that were active.
+ * Stand-in for the remote config client. fetchAndActivate() fetches a JSON object of key/value
+ * pairs over HTTP from the URL in the system property remoteconfig.url (the backend stand-in
+ * serves it) and activates it; a failed fetch fails the task and keeps the values that were active.
  */
-public class a {
+public class FirebaseRemoteConfig {
     public static final String URL_PROPERTY = "remoteconfig.url";
-    private static final a INSTANCE = new a();
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    private b_2 settings = new b_2.b_3().c();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private volatile Map<String, String> values = new HashMap<>();
 
-    public static a i() {
+    public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
     }
 
-    public void r(b_2 settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
-    public Task<Boolean> h() {
+    public Task<Boolean> fetchAndActivate() {
         final TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         final int timeout = (int) (settings.fetchTimeoutInSeconds * 1000);
         new Thread(new Runnable() {
@@ -57,7 +57,7 @@ public class a {
     }
 
     /** The activated value of key, empty when absent. */
-    public String k(String key) {
+    public String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }
