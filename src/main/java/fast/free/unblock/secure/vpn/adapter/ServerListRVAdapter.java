@@ -24,6 +24,7 @@ import com.ironsource.mediationsdk.IronSource;
 
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.utils.Constants;
 
 import g4.b_2;
 
@@ -83,7 +84,7 @@ public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             myViewHolder.serverCountry.setText(serverLists.get(position).getCountryName());
             Glide.with(mContext)
-                    .load(i4.b_2.a + i4.b_2.d + serverLists.get(position).getFlagName())
+                    .load(Constants.baseURL + Constants.FLAGS_PATH + serverLists.get(position).getFlagName())
                     .into(myViewHolder.serverIcon);
             // A tap stores the chosen server as JSON and tries an interstitial. It then closes
             // this screen with RESULT_OK and an empty intent.
@@ -103,7 +104,7 @@ public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             AdViewHolder myViewHolder = (AdViewHolder) holder;
             // A new ad view is requested on every bind of an ad row, recycled rows included.
-            new AdMostView((Activity) mContext, i4.b_2.q, new AdMostViewListener() {
+            new AdMostView((Activity) mContext, Constants.ADMOST_NATIVE_ZONE_ID, new AdMostViewListener() {
                 @Override
                 public void onReady(String placementName, int placementIndex, View view) {
                     myViewHolder.ll_comman_native.removeAllViews();

@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 
 /**
- * The backend's API, relative to i4.b_2.a.
+ * The backend's API, relative to Constants.baseURL.
  */
 public interface APIInterface {
 

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 
 import fast.free.unblock.secure.vpn.databinding.FragmentDashboardBinding;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.utils.Constants;
 
 import i4.a;
 
@@ -54,7 +55,7 @@ public class DashboardActivity extends AppCompatActivity {
         if (server != null) {
             binding.tvContreText.setText(server.getCountryName());
             Glide.with(this)
-                    .load(i4.b_2.a + i4.b_2.d + server.getFlagName())
+                    .load(Constants.baseURL + Constants.FLAGS_PATH + server.getFlagName())
                     .into(binding.ivContreImage);
         }
     }

@@ -32,6 +32,7 @@ import com.ironsource.mediationsdk.IronSource;
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
 import fast.free.unblock.secure.vpn.network.APIInterface;
+import fast.free.unblock.secure.vpn.utils.Constants;
 
 import i4.a;
 import i4.c;
@@ -96,10 +97,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         cv_button = (CardView) findViewById(R.id.cv_button);
         pb_progress = (ProgressBar) findViewById(R.id.pb_progress);
 
-        IronSource.init(this, i4.b_2.n);
+        IronSource.init(this, Constants.IRONSOURCE_APP_KEY);
 
 
-        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(this, i4.b_2.o);
+        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(this, Constants.ADMOST_APP_ID);
         AdMost.getInstance().init(builder.build(), new AdMostInitListener() {
             @Override
             public void onInitCompleted() { }
@@ -133,13 +134,13 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                   // Both version values go through Integer.parseInt, so an empty or non-numeric
                   // config value throws NumberFormatException inside this callback.
-                  int latestVersion = Integer.parseInt(remoteConfig.getString(i4.b_2.i));
+                  int latestVersion = Integer.parseInt(remoteConfig.getString(Constants.LATEST_VERSION_KEY));
                   int appVersion = c.b(SplashScreenActivity.this);
-                  int minVersion = Integer.parseInt(remoteConfig.getString(i4.b_2.k));
-                  String firebasePackageName = remoteConfig.getString(i4.b_2.j);
+                  int minVersion = Integer.parseInt(remoteConfig.getString(Constants.MIN_VERSION_KEY));
+                  String firebasePackageName = remoteConfig.getString(Constants.PACKAGE_NAME_KEY);
                   // Stored in static fields before any branch below calls getServerList.
-                  i4.b_2.a = remoteConfig.getString(i4.b_2.l);
-                  i4.b_2.b = remoteConfig.getString(i4.b_2.m);
+                  Constants.baseURL = remoteConfig.getString(Constants.BASE_URL_KEY);
+                  Constants.primaryURL = remoteConfig.getString(Constants.PRIMARY_URL_KEY);
                   String appPackageName = c.a(SplashScreenActivity.this);
 
                   new StringBuilder().append("Firebase PackageName : ").append(firebasePackageName);
@@ -147,8 +148,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                   new StringBuilder().append("Firebase LatestVersion : ").append(latestVersion);
                   new StringBuilder().append("App Version : ").append(appVersion);
                   new StringBuilder().append("Firebase MinVersion : ").append(minVersion);
-                  new StringBuilder().append("Firebase baseURL : ").append(i4.b_2.a);
-                  new StringBuilder().append("Firebase primaryURL : ").append(i4.b_2.b);
+                  new StringBuilder().append("Firebase baseURL : ").append(Constants.baseURL);
+                  new StringBuilder().append("Firebase primaryURL : ").append(Constants.primaryURL);
 
                   // The config package must match this app's non-empty package name. Otherwise a
                   // blocking dialog opens the store page for the config's package. minVersion is
