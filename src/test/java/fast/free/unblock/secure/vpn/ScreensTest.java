@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fast.free.unblock.secure.vpn.databinding.FragmentDashboardBinding;
+import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.view.activity.DashboardActivity;
 import fast.free.unblock.secure.vpn.view.activity.IntroductionActivity;
 import fast.free.unblock.secure.vpn.view.activity.ServersListActivity;
@@ -37,7 +38,7 @@ public class ScreensTest extends AppTest {
 
     private DashboardActivity dashboard() throws Exception {
         config(context.getPackageName(), version, version);
-        i4.a.d(context, false);
+        AppPreferences.setFirstRun(context, false);
         SplashScreenActivity splash = launch(context);
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return (DashboardActivity) next(splash);
@@ -73,7 +74,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void dashboardBindsLayoutShowsServerAndOpensServerList() throws Exception {
-        i4.a.c(context, "{\"countryName\":\"Japan\",\"flagName\":\"jp.png\"}");
+        AppPreferences.setServer(context, "{\"countryName\":\"Japan\",\"flagName\":\"jp.png\"}");
         DashboardActivity dashboard = dashboard();
 
         FragmentDashboardBinding binding = dashboard.binding;
@@ -129,7 +130,7 @@ public class ScreensTest extends AppTest {
         ShadowActivity.IntentForResult request = shadowOf(dashboard).getNextStartedActivityForResult();
 
         list.serverListRv.getLayoutManager().findViewByPosition(2).performClick();
-        assertTrue(i4.a.a(context).contains("\"countryName\":\"Japan\""));
+        assertTrue(AppPreferences.getServer(context).contains("\"countryName\":\"Japan\""));
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertTrue(list.isFinishing());
         assertTrue(com.ironsource.mediationsdk.IronSource.isInterstitialReady());

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.view.activity.DashboardActivity;
 import fast.free.unblock.secure.vpn.view.activity.IntroductionActivity;
 import fast.free.unblock.secure.vpn.view.activity.SplashScreenActivity;
@@ -38,8 +39,8 @@ public class SplashScreenActivityTest extends AppTest {
         await(() -> buttonShown(splash));
 
         assertEquals(7, SplashScreenActivity.serverLists.size());
-        assertTrue(i4.a.a(context).contains("\"countryName\":\"Germany\""));
-        assertFalse(i4.a.b(context));
+        assertTrue(AppPreferences.getServer(context).contains("\"countryName\":\"Germany\""));
+        assertFalse(AppPreferences.isFirstRun(context));
         splash.cv_button.performClick();
         assertTrue(next(splash) instanceof IntroductionActivity);
     }
@@ -47,14 +48,14 @@ public class SplashScreenActivityTest extends AppTest {
     @Test
     public void laterRunGoesToDashboardKeepingStoredServer() throws Exception {
         config(context.getPackageName(), version, version);
-        i4.a.d(context, false);
-        i4.a.c(context, "{\"countryName\":\"Japan\",\"flagName\":\"jp.png\"}");
+        AppPreferences.setFirstRun(context, false);
+        AppPreferences.setServer(context, "{\"countryName\":\"Japan\",\"flagName\":\"jp.png\"}");
         SplashScreenActivity splash = launch(context);
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         assertTrue(next(splash) instanceof DashboardActivity);
         assertTrue(splash.isFinishing());
-        assertTrue(i4.a.a(context).contains("Japan"));
+        assertTrue(AppPreferences.getServer(context).contains("Japan"));
     }
 
     @Test

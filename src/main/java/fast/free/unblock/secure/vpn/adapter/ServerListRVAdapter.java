@@ -24,6 +24,7 @@ import com.ironsource.mediationsdk.IronSource;
 
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.utils.Constants;
 
 import g4.b_2;
@@ -92,7 +93,7 @@ public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     String json = new Gson().toJson(serverLists.get(position));
-                    i4.a.c(mContext, json);
+                    AppPreferences.setServer(mContext, json);
                     showInterstitial();
 
 

@@ -11,9 +11,8 @@ import com.google.gson.Gson;
 
 import fast.free.unblock.secure.vpn.databinding.FragmentDashboardBinding;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.utils.Constants;
-
-import i4.a;
 
 /**
  * Shows the chosen server and opens ServersListActivity to choose another.
@@ -51,7 +50,7 @@ public class DashboardActivity extends AppCompatActivity {
      * Shows the stored server's country and flag. Nothing is shown while none is stored.
      */
     private void showServer() {
-        Server server = new Gson().fromJson(a.a(this), Server.class);
+        Server server = new Gson().fromJson(AppPreferences.getServer(this), Server.class);
         if (server != null) {
             binding.tvContreText.setText(server.getCountryName());
             Glide.with(this)

@@ -32,9 +32,9 @@ import com.ironsource.mediationsdk.IronSource;
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
 import fast.free.unblock.secure.vpn.network.APIInterface;
+import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.utils.Constants;
 
-import i4.a;
 import i4.c;
 
 import java.io.IOException;
@@ -280,16 +280,16 @@ public class SplashScreenActivity extends AppCompatActivity {
         });
     }
     /**
-     * When a.a(this) is empty, the first server with isSetasDefault true is turned into JSON and
-     * passed to a.c. break limits this to one server. If none is flagged, a.c is not called.
-     * Either way openApp follows.
+     * When no server is stored, the first server with isSetasDefault true is turned into JSON and
+     * stored. break limits this to one server. If none is flagged, nothing is stored. Either way
+     * openApp follows.
      */
     private void getDefaultData() {
-        if (a.a(SplashScreenActivity.this).isEmpty()) {
+        if (AppPreferences.getServer(SplashScreenActivity.this).isEmpty()) {
             for (int i = 0; i < serverLists.size(); i++) {
                 if (serverLists.get(i).isSetasDefault()) {
                     String defaultServer = new Gson().toJson(serverLists.get(i));
-                    a.c(SplashScreenActivity.this, defaultServer);
+                    AppPreferences.setServer(SplashScreenActivity.this, defaultServer);
 
                     new StringBuilder().append("get default server :").append(defaultServer);
                     break;
@@ -300,15 +300,15 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * When a.b is true, the screen stays here with the button shown (it leads to
-     * IntroductionActivity) and false is passed to a.d. Otherwise it goes straight to
+     * On the first run, the screen stays here with the button shown (it leads to
+     * IntroductionActivity) and the first-run flag is set to false. Otherwise it goes straight to
      * DashboardActivity and finishes.
      */
     private void openApp() {
-        if (a.b(SplashScreenActivity.this)) {
+        if (AppPreferences.isFirstRun(SplashScreenActivity.this)) {
             pb_progress.setVisibility(View.INVISIBLE);
             cv_button.setVisibility(View.VISIBLE);
-            a.d(SplashScreenActivity.this, false);
+            AppPreferences.setFirstRun(SplashScreenActivity.this, false);
         } else {
             Intent i = new Intent(SplashScreenActivity.this, DashboardActivity.class);
             startActivity(i);
