@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import backend.Backend;
+import fast.free.unblock.secure.vpn.utils.AppInfo;
 import fast.free.unblock.secure.vpn.view.activity.SplashScreenActivity;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected final Context context = RuntimeEnvironment.getApplication();
-    protected final int version = i4.c.b(context);
+    protected final int version = AppInfo.getVersionCode(context);
     protected File data;
     private HttpServer backend;
 

@@ -32,10 +32,9 @@ import com.ironsource.mediationsdk.IronSource;
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
 import fast.free.unblock.secure.vpn.network.APIInterface;
+import fast.free.unblock.secure.vpn.utils.AppInfo;
 import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.utils.Constants;
-
-import i4.c;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -135,13 +134,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                   // Both version values go through Integer.parseInt, so an empty or non-numeric
                   // config value throws NumberFormatException inside this callback.
                   int latestVersion = Integer.parseInt(remoteConfig.getString(Constants.LATEST_VERSION_KEY));
-                  int appVersion = c.b(SplashScreenActivity.this);
+                  int appVersion = AppInfo.getVersionCode(SplashScreenActivity.this);
                   int minVersion = Integer.parseInt(remoteConfig.getString(Constants.MIN_VERSION_KEY));
                   String firebasePackageName = remoteConfig.getString(Constants.PACKAGE_NAME_KEY);
                   // Stored in static fields before any branch below calls getServerList.
                   Constants.baseURL = remoteConfig.getString(Constants.BASE_URL_KEY);
                   Constants.primaryURL = remoteConfig.getString(Constants.PRIMARY_URL_KEY);
-                  String appPackageName = c.a(SplashScreenActivity.this);
+                  String appPackageName = AppInfo.getPackageName(SplashScreenActivity.this);
 
                   new StringBuilder().append("Firebase PackageName : ").append(firebasePackageName);
                   new StringBuilder().append("App PackageName : ").append(appPackageName);

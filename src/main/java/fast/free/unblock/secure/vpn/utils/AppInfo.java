@@ -1,4 +1,4 @@
-package i4;
+package fast.free.unblock.secure.vpn.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 /**
  * The app's own package name and version code, compared with the remote config.
  */
-public class c {
+public class AppInfo {
 
-    public static String a(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
-    public static int b(Context context) {
+    public static int getVersionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
