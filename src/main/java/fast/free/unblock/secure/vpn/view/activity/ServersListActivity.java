@@ -25,11 +25,10 @@ import com.google.gson.Gson;
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.adapter.ServerListRVAdapter;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.network.APIClient;
 import fast.free.unblock.secure.vpn.network.APIInterface;
 
 import g4.b_2;
-
-import h4.a;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -121,7 +120,7 @@ public class ServersListActivity extends AppCompatActivity implements b_2 {
         // finish() does not stop onCreate, so the steps after this still run if create throws.
         try {
             //initialize APIInterface
-            this.apiInterface = a.a(). create (APIInterface.class);
+            this.apiInterface = APIClient.getClient().create(APIInterface.class);
         } catch (Exception e){
             finish();
         }

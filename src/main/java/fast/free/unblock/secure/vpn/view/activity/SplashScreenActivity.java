@@ -31,6 +31,7 @@ import com.ironsource.mediationsdk.IronSource;
 
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.model.Server;
+import fast.free.unblock.secure.vpn.network.APIClient;
 import fast.free.unblock.secure.vpn.network.APIInterface;
 import fast.free.unblock.secure.vpn.utils.AppInfo;
 import fast.free.unblock.secure.vpn.utils.AppPreferences;
@@ -242,7 +243,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * popup, whose OK loads the list again.
      */
     private void getServerList() {
-        apiInterface = h4.a.a(). create (APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<ArrayList<Server>> call = apiInterface.getServerList();
         call.enqueue(new Callback<ArrayList<Server>>() {
             @Override

@@ -1,4 +1,4 @@
-package h4;
+package fast.free.unblock.secure.vpn.network;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,9 +12,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Retrofit for the backend at Constants.baseURL, which remote config sets before the first call.
  * Its callbacks run on the main thread, where the callers touch their views.
  */
-public class a {
+public class APIClient {
 
-    public static Retrofit a() {
+    public static Retrofit getClient() {
         return new Retrofit.Builder()
                 .baseUrl(Constants.baseURL)
                 .addConverterFactory(GsonConverterFactory.create())
