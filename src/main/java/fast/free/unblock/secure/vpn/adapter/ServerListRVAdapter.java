@@ -23,28 +23,27 @@ import com.google.gson.Gson;
 import com.ironsource.mediationsdk.IronSource;
 
 import fast.free.unblock.secure.vpn.R;
+import fast.free.unblock.secure.vpn.listener.ServerClickListener;
 import fast.free.unblock.secure.vpn.model.Server;
 import fast.free.unblock.secure.vpn.utils.AppPreferences;
 import fast.free.unblock.secure.vpn.utils.Constants;
-
-import g4.b_2;
 
 import java.util.ArrayList;
 
 /**
  * Lists servers with a native ad row in every fourth slot. The context must be an Activity that
- * implements b_2, or the casts throw ClassCastException.
+ * implements ServerClickListener, or the casts throw ClassCastException.
  */
 public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Server> serverLists;
     public String TAG = ServerListRVAdapter.class.getSimpleName() + " --> ";
     private Context mContext;
-    private b_2 listener;
+    private ServerClickListener listener;
 
     public ServerListRVAdapter(ArrayList<Server> serverLists, Context context) {
         this.serverLists = serverLists;
         mContext = context;
-        listener = (b_2) context;
+        listener = (ServerClickListener) context;
         // Insert an ad placeholder at every fourth position
         for (int i = 1; i <= this.serverLists.size(); i++) {
             // The loop bound is read again as the list grows. With 7 servers, placeholders go in

@@ -24,20 +24,19 @@ import com.google.gson.Gson;
 
 import fast.free.unblock.secure.vpn.R;
 import fast.free.unblock.secure.vpn.adapter.ServerListRVAdapter;
+import fast.free.unblock.secure.vpn.listener.ServerClickListener;
 import fast.free.unblock.secure.vpn.model.Server;
 import fast.free.unblock.secure.vpn.network.APIClient;
 import fast.free.unblock.secure.vpn.network.APIInterface;
-
-import g4.b_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Lists the servers held in SplashScreenActivity.serverLists and filters them by country name as
- * the user types. The activity is also its own b_2 listener.
+ * the user types. The activity is also its own ServerClickListener.
  */
-public class ServersListActivity extends AppCompatActivity implements b_2 {
+public class ServersListActivity extends AppCompatActivity implements ServerClickListener {
 
     /**
      * views
@@ -58,7 +57,7 @@ public class ServersListActivity extends AppCompatActivity implements b_2 {
     /**
      * listener
      */
-    private b_2 listener;
+    private ServerClickListener listener;
 
     /**
      * variable

@@ -1,8 +1,8 @@
-package g4;
+package fast.free.unblock.secure.vpn.listener;
 
 /**
  * Listener for a tap on a row of the server list.
  */
-public interface b_2 {
+public interface ServerClickListener {
     void clickedItem(int position);
 }
