@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import fast.free.unblock.secure.vpn.R;
+
 /**
  * Concrete binding for fragment_dashboard. It has no variables and no expressions, so binding only
  * tracks a dirty flag.
@@ -31,47 +33,47 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         // Maps each view resource id to its slot in the bindings array, with slot 0 reserved for
         // the root. The slots must stay in step with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362134, 1);
-        sViewsWithIds.put(2131361985, 2);
-        sViewsWithIds.put(2131362159, 3);
-        sViewsWithIds.put(2131362485, 4);
-        sViewsWithIds.put(2131362486, 5);
-        sViewsWithIds.put(2131362466, 6);
-        sViewsWithIds.put(2131362016, 7);
-        sViewsWithIds.put(2131362184, 8);
-        sViewsWithIds.put(2131361970, 9);
-        sViewsWithIds.put(2131361971, 10);
-        sViewsWithIds.put(2131361979, 11);
-        sViewsWithIds.put(2131362164, 12);
-        sViewsWithIds.put(2131362165, 13);
-        sViewsWithIds.put(2131361978, 14);
-        sViewsWithIds.put(2131362154, 15);
-        sViewsWithIds.put(2131362155, 16);
-        sViewsWithIds.put(2131361972, 17);
-        sViewsWithIds.put(2131362020, 18);
-        sViewsWithIds.put(2131362465, 19);
-        sViewsWithIds.put(2131361973, 20);
-        sViewsWithIds.put(2131362019, 21);
-        sViewsWithIds.put(2131362464, 22);
-        sViewsWithIds.put(2131361976, 23);
-        sViewsWithIds.put(2131362473, 24);
-        sViewsWithIds.put(2131362059, 25);
-        sViewsWithIds.put(2131362496, 26);
-        sViewsWithIds.put(2131362182, 27);
-        sViewsWithIds.put(2131362017, 28);
-        sViewsWithIds.put(2131362153, 29);
-        sViewsWithIds.put(2131362467, 30);
-        sViewsWithIds.put(2131362495, 31);
-        sViewsWithIds.put(2131362509, 32);
-        sViewsWithIds.put(2131361974, 33);
-        sViewsWithIds.put(2131362018, 34);
-        sViewsWithIds.put(2131362156, 35);
-        sViewsWithIds.put(2131362468, 36);
-        sViewsWithIds.put(2131362476, 37);
-        sViewsWithIds.put(2131361986, 38);
-        sViewsWithIds.put(2131362022, 39);
-        sViewsWithIds.put(2131362487, 40);
-        sViewsWithIds.put(2131362478, 41);
+        sViewsWithIds.put(R.id.imageView3, 1);
+        sViewsWithIds.put(R.id.clTitleMenu, 2);
+        sViewsWithIds.put(R.id.ivMenu, 3);
+        sViewsWithIds.put(R.id.tvTitleText1, 4);
+        sViewsWithIds.put(R.id.tvTitleText2, 5);
+        sViewsWithIds.put(R.id.tvConnectionText, 6);
+        sViewsWithIds.put(R.id.cvConnectionOpenText, 7);
+        sViewsWithIds.put(R.id.logTv, 8);
+        sViewsWithIds.put(R.id.clConnectionButtonLayer0, 9);
+        sViewsWithIds.put(R.id.clConnectionButtonLayer1, 10);
+        sViewsWithIds.put(R.id.clOn, 11);
+        sViewsWithIds.put(R.id.ivUp1, 12);
+        sViewsWithIds.put(R.id.ivUp2, 13);
+        sViewsWithIds.put(R.id.clOff, 14);
+        sViewsWithIds.put(R.id.ivDown1, 15);
+        sViewsWithIds.put(R.id.ivDown2, 16);
+        sViewsWithIds.put(R.id.clConnectionOffButtonLayer2, 17);
+        sViewsWithIds.put(R.id.cvLine1, 18);
+        sViewsWithIds.put(R.id.tvConnectText1, 19);
+        sViewsWithIds.put(R.id.clConnectionOnButtonLayer2, 20);
+        sViewsWithIds.put(R.id.cvLine, 21);
+        sViewsWithIds.put(R.id.tvConnectText, 22);
+        sViewsWithIds.put(R.id.clIpTextLayout, 23);
+        sViewsWithIds.put(R.id.tvIpTitle, 24);
+        sViewsWithIds.put(R.id.durationTv, 25);
+        sViewsWithIds.put(R.id.vLine0, 26);
+        sViewsWithIds.put(R.id.llNativeAd, 27);
+        sViewsWithIds.put(R.id.cvConnectionServersLayout, 28);
+        sViewsWithIds.put(R.id.ivContreImage, 29);
+        sViewsWithIds.put(R.id.tvContreText, 30);
+        sViewsWithIds.put(R.id.vLeftIcon, 31);
+        sViewsWithIds.put(R.id.vvv, 32);
+        sViewsWithIds.put(R.id.clDownload, 33);
+        sViewsWithIds.put(R.id.cvDownloadBg, 34);
+        sViewsWithIds.put(R.id.ivDownload, 35);
+        sViewsWithIds.put(R.id.tvDownloadText, 36);
+        sViewsWithIds.put(R.id.tvSpeedDownload, 37);
+        sViewsWithIds.put(R.id.clUpload, 38);
+        sViewsWithIds.put(R.id.cvUploadBg, 39);
+        sViewsWithIds.put(R.id.tvUploadText, 40);
+        sViewsWithIds.put(R.id.tvSpeedUpload, 41);
     }
     // views
     @NonNull

@@ -160,7 +160,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                               AlertDialog alertDialog = new AlertDialog.Builder(SplashScreenActivity.this)
                                       .setTitle("New Version Available")
                                       .setMessage("To use this app, download the latest version.")
-                                      .setIcon(2131689476)
+                                      .setIcon(R.mipmap.ic_launcher)
                                       .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
                                           public void onClick(DialogInterface dialog, int which) {
                                               Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
@@ -177,7 +177,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                             Dialog materialDialog = new MaterialAlertDialogBuilder(SplashScreenActivity.this)
                                       .setTitle("New Version Available")
                                       .setMessage("Please update to new version.")
-                                      .setIcon(2131689476)
+                                      .setIcon(R.mipmap.ic_launcher)
                                       .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
                                           public void onClick(DialogInterface dialog, int which) {
                                               Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
@@ -206,7 +206,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                       AlertDialog alertDialog = new AlertDialog.Builder(SplashScreenActivity.this)
                               .setTitle("New Version Available")
                               .setMessage("To use this app, download the latest version.")
-                              .setIcon(2131689476)
+                              .setIcon(R.mipmap.ic_launcher)
                               .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
                                   public void onClick(DialogInterface dialog, int which) {
                                       Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + firebasePackageName));
