@@ -100,8 +100,8 @@ public class ServersListActivity extends AppCompatActivity implements ServerClic
      * find views
      */
     private void findViewById() {
-        serverListRv = (RecyclerView) findViewById(R.id.serverListRv);
-        pb_progress = (ProgressBar) findViewById(R.id.pb_progress);
+        serverListRv = findViewById(R.id.serverListRv);
+        pb_progress = findViewById(R.id.pb_progress);
         back = findViewById(R.id.back);
         search = findViewById(R.id.search);
         search_icon = findViewById(R.id.search_icon);

@@ -94,8 +94,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        cv_button = (CardView) findViewById(R.id.cv_button);
-        pb_progress = (ProgressBar) findViewById(R.id.pb_progress);
+        cv_button = findViewById(R.id.cv_button);
+        pb_progress = findViewById(R.id.pb_progress);
 
         IronSource.init(this, Constants.IRONSOURCE_APP_KEY);
 
@@ -223,7 +223,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                   dialog = new Dialog(SplashScreenActivity.this);
                   dialog.setContentView(R.layout.popup_connection_info);
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                  ok = (CardView) dialog.findViewById(R.id.ok);
+                  ok = dialog.findViewById(R.id.ok);
                   ok.setOnClickListener(new View.OnClickListener() {
                       @Override
                       public void onClick(View v) {
@@ -266,7 +266,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 dialog = new Dialog(SplashScreenActivity.this);
                 dialog.setContentView(R.layout.popup_connection_info);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                ok = (CardView) dialog.findViewById(R.id.ok);
+                ok = dialog.findViewById(R.id.ok);
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
