@@ -51,10 +51,7 @@ public class IntroductionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public int getItemViewType(int position) {
-        int myPos = position + 1;
-
-        return myPos;
-
+        return position + 1;
     }
 
 

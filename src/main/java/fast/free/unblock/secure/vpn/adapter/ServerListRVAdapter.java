@@ -68,9 +68,7 @@ public class ServerListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public int getItemViewType(int position) {
-        int myPos = position + 1;
-
-        if ((myPos) % 4 == 0) {
+        if ((position + 1) % 4 == 0) {
             return 1;
         }
         return 0;
