@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -201,7 +202,7 @@ public class ServersListActivity extends AppCompatActivity implements ServerClic
     @Override
     public void clickedItem(int position) {
         // The position is looked up in the full shared list, not in the filtered list.
-        new StringBuilder().append("get server :").append(new Gson().toJson(SplashScreenActivity.serverLists.get(position)));
+        Log.d(TAG, "get server :" + new Gson().toJson(SplashScreenActivity.serverLists.get(position)));
     }
 
     public void hideSoftKeyboard(View view) {

@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -106,7 +107,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             public void onInitCompleted() { }
 
             @Override
-            public void onInitFailed(int error) { new StringBuilder().append("AdMost failed :").append(error); }
+            public void onInitFailed(int error) { Log.d(TAG, "AdMost failed :" + error); }
         });
     }
 
@@ -143,13 +144,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                   Constants.primaryURL = remoteConfig.getString(Constants.PRIMARY_URL_KEY);
                   String appPackageName = AppInfo.getPackageName(SplashScreenActivity.this);
 
-                  new StringBuilder().append("Firebase PackageName : ").append(firebasePackageName);
-                  new StringBuilder().append("App PackageName : ").append(appPackageName);
-                  new StringBuilder().append("Firebase LatestVersion : ").append(latestVersion);
-                  new StringBuilder().append("App Version : ").append(appVersion);
-                  new StringBuilder().append("Firebase MinVersion : ").append(minVersion);
-                  new StringBuilder().append("Firebase baseURL : ").append(Constants.baseURL);
-                  new StringBuilder().append("Firebase primaryURL : ").append(Constants.primaryURL);
+                  Log.d(TAG, "Firebase PackageName : " + firebasePackageName);
+                  Log.d(TAG, "App PackageName : " + appPackageName);
+                  Log.d(TAG, "Firebase LatestVersion : " + latestVersion);
+                  Log.d(TAG, "App Version : " + appVersion);
+                  Log.d(TAG, "Firebase MinVersion : " + minVersion);
+                  Log.d(TAG, "Firebase baseURL : " + Constants.baseURL);
+                  Log.d(TAG, "Firebase primaryURL : " + Constants.primaryURL);
 
                   // The config package must match this app's non-empty package name. Otherwise a
                   // blocking dialog opens the store page for the config's package. minVersion is
@@ -291,7 +292,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     String defaultServer = new Gson().toJson(serverLists.get(i));
                     AppPreferences.setServer(SplashScreenActivity.this, defaultServer);
 
-                    new StringBuilder().append("get default server :").append(defaultServer);
+                    Log.d(TAG, "get default server :" + defaultServer);
                     break;
                 }
             }
