@@ -172,11 +172,11 @@ public class ServersListActivity extends AppCompatActivity implements ServerClic
      * restores the full list. It relies on the adapter from getServerList, which onCreate creates
      * before the text listener is attached.
      */
-    private void getSearchList(String toString) {
+    private void getSearchList(String query) {
         list.clear();
         for (int i = 0; i < SplashScreenActivity.serverLists.size(); i++) {
-            if (SplashScreenActivity.serverLists.get(i).getCountryName().toLowerCase(Locale.ROOT).contains(toString.toLowerCase(Locale.ROOT)) ||
-                    SplashScreenActivity.serverLists.get(i).getCountryName().toUpperCase(Locale.ROOT).contains(toString.toUpperCase(Locale.ROOT)) ){
+            if (SplashScreenActivity.serverLists.get(i).getCountryName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)) ||
+                    SplashScreenActivity.serverLists.get(i).getCountryName().toUpperCase(Locale.ROOT).contains(query.toUpperCase(Locale.ROOT)) ){
                 list.add(SplashScreenActivity.serverLists.get(i));
             }
         }
